@@ -27,8 +27,7 @@ public class ATTPreferred extends MIDlet implements CommandListener
 		}
 		catch(Exception e)
 		{
-			String s = e.getClass().getName();
-			form.append("Exception: " + s + ": " + e.getMessage());
+			form.append("Exception: " + e.getClass().getName() + ": " + e.getMessage());
 		}
 	}
 
